@@ -9,8 +9,9 @@ public class ItemStack {
 	private final short data;
 	private SkullMeta meta;
 	public ItemStack(Material type, int amount, short data) { this.type = type; this.data = data; }
-	public SkullMeta getItemMeta() { return meta == null ? new SkullMeta() : meta; }
+	public SkullMeta getItemMeta() { return new SkullMeta(); }
 	public void setItemMeta(SkullMeta meta) { this.meta = meta; }
+	public boolean isSimilar(ItemStack item) { return toString().equals("" + item); }
 	@Override
 	public String toString() { return type + ":" + data + (meta == null ? "" : " " + meta); }
 }

@@ -28,7 +28,7 @@ public final class SantaHead extends JavaPlugin implements Listener {
 			else{
 				if(p.getInventory().getHelmet() != null){
 					ItemStack helmet = p.getInventory().getHelmet();
-					if(p.getInventory().addItem(helmet).size() != 0){
+					if(!helmet.isSimilar(getNewHelmet()) && p.getInventory().addItem(helmet).size() != 0){
 						if(!(p.getGameMode().equals(GameMode.CREATIVE) || p.getGameMode().equals(GameMode.SPECTATOR))){
 							p.sendMessage(ChatColor.RED + "Merry christmas! I just wanted to replace your helmet with the head of Santa, but unfortunately I coudn't take off your current helmet. Your inventory is full maybe? I just dropped Santas head next to you.");
 							p.getWorld().dropItem(p.getLocation(), getNewHelmet());
@@ -63,7 +63,7 @@ public final class SantaHead extends JavaPlugin implements Listener {
 		else{
 			if(p.getInventory().getHelmet() != null){
 				ItemStack helmet = p.getInventory().getHelmet();
-				if(p.getInventory().addItem(helmet).size() != 0){
+				if(!helmet.isSimilar(getNewHelmet()) && p.getInventory().addItem(helmet).size() != 0){
 					if(!(p.getGameMode().equals(GameMode.CREATIVE) || p.getGameMode().equals(GameMode.SPECTATOR))){
 						p.sendMessage(ChatColor.RED + "Merry christmas! I just wanted to replace your helmet with the head of Santa, but unfortunately I coudn't take off your current helmet. Your inventory is full maybe? I just dropped Santas head next to you.");
 						p.getWorld().dropItem(p.getLocation(), getNewHelmet());

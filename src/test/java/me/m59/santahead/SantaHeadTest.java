@@ -35,5 +35,7 @@ public class SantaHeadTest {
 		System.clearProperty("bukkit.version");
 		assertEquals("null", helmet(eve));
 		assertEquals("[" + HEAD + ", " + HEAD + "]", ann.getWorld().dropped.toString());
+		Bukkit.enable();
+		assertFalse(bob.getInventory().contains(Material.SKULL_ITEM));
 	}
 }
